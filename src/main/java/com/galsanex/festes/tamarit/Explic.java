@@ -99,8 +99,8 @@ public class Explic extends Activity {
 			switch (Element) {
 			case 0:
 								
-				// These entries use the longer layout, so the day title set at 85 lands on
-				// discarded views and is set again at 93.
+				// These entries use the longer layout, so the day title set above lands on
+				// discarded views and is set again below.
 				setContentView(R.layout.explic_larga);
 				TextView dia1      = (TextView)findViewById(R.id.Dia);
 				TextView item1     = (TextView)findViewById(R.id.Item);
