@@ -40,18 +40,18 @@ public class Activ extends Activity {
 		// Recull les dades que li passen
 		Bundle extras = getIntent().getExtras();
 		// I les posa dins de una variable
-		final String message = extras.getString("pos");
+		final String dia = extras.getString("pos");
 
 		// En numeric
-		int message1 = Integer.parseInt(message);
+		int numDia = Integer.parseInt(dia);
 
 		// I ho imprimeix al logcat
-		System.out.println(message1);
+		System.out.println(numDia);
 	
 		// Only 5 to 8 load rows. Any other number leaves datos as the empty array, so the title
 		// keeps its layout text and the list is empty. A missing "pos" extra or a non-numeric
 		// value throws before this point.
-		switch (message1) {
+		switch (numDia) {
 		// Cargam el titol amb el dia que li passen i les dades a carregar
 		case (5):
 			nom.setText(R.string.jueves5);
@@ -159,7 +159,7 @@ public class Activ extends Activity {
 				// passa la posició
 				i.putExtra("posicioClick", Integer.toString(pos));
 				// i el dia a visualitzar
-				i.putExtra("dia", message);
+				i.putExtra("dia", dia);
 				Activ.this.startActivity(i);
 			}
 		});
