@@ -143,9 +143,8 @@ public class Activ extends Activity {
 		
 		// The adapter is built after the switch because its constructor takes the datos array as
 		// it is now. A later reassignment of datos is not seen by the adapter's count.
-		ListView llista = (ListView) findViewById(R.id.listaDia);
 		AdaptadorTitulares adaptador = new AdaptadorTitulares(this);
-		llista.setAdapter(adaptador);
+		llistaDia.setAdapter(adaptador);
 
 		// Si tenim algún click per esta llista mostram la informació
 		llistaDia.setOnItemClickListener(new AdapterView.OnItemClickListener() {
