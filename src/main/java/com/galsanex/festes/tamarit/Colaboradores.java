@@ -48,7 +48,7 @@ public class Colaboradores extends Activity {
 		ImageButton button14 = (ImageButton) findViewById(R.id.button14);
 
 		//create cards
-		int [] arrayo = { R.drawable.logojuanjo, 
+		int [] logos = { R.drawable.logojuanjo, 
 				R.drawable.logojade,
 				R.drawable.logoescar,
 				R.drawable.logopatrito,
@@ -63,27 +63,27 @@ public class Colaboradores extends Activity {
 				};
 		
 		// This returns positions, not drawable ids. It is a shuffle of 0 to 11 used to index
-		// arrayo, so arrayo needs at least 12 entries.
-		int [] array = getCollectionsShuffledDeck();
+		// logos, so logos needs at least 12 entries.
+		int [] orden = getCollectionsShuffledDeck();
 		
 
 		// set image
 		button1.setImageResource(R.drawable.logoayuntamiento);
 		button2.setImageResource(R.drawable.logoilercontrol);
-		// Because array is a permutation, buttons 3 to 14 each show a different logo from arrayo
+		// Because orden is a permutation, buttons 3 to 14 each show a different logo from logos
 		// in a new order on every creation.
-		button3.setImageResource(arrayo[array[0]]);
-		button4.setImageResource(arrayo[array[1]]);
-		button5.setImageResource(arrayo[array[2]]);
-		button6.setImageResource(arrayo[array[3]]);
-		button7.setImageResource(arrayo[array[4]]);
-		button8.setImageResource(arrayo[array[5]]);
-		button9.setImageResource(arrayo[array[6]]);
-		button10.setImageResource(arrayo[array[7]]);
-		button11.setImageResource(arrayo[array[8]]);
-		button12.setImageResource(arrayo[array[9]]);
-		button13.setImageResource(arrayo[array[10]]);
-		button14.setImageResource(arrayo[array[11]]);
+		button3.setImageResource(logos[orden[0]]);
+		button4.setImageResource(logos[orden[1]]);
+		button5.setImageResource(logos[orden[2]]);
+		button6.setImageResource(logos[orden[3]]);
+		button7.setImageResource(logos[orden[4]]);
+		button8.setImageResource(logos[orden[5]]);
+		button9.setImageResource(logos[orden[6]]);
+		button10.setImageResource(logos[orden[7]]);
+		button11.setImageResource(logos[orden[8]]);
+		button12.setImageResource(logos[orden[9]]);
+		button13.setImageResource(logos[orden[10]]);
+		button14.setImageResource(logos[orden[11]]);
 
 		// call web page
 		button1.setOnClickListener(new View.OnClickListener() {
