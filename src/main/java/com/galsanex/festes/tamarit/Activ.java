@@ -13,8 +13,6 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.util.Locale;
-
 // Classe de la vista de les activitars d'acord a la data escollida
 public class Activ extends Activity {
 
@@ -28,9 +26,6 @@ public class Activ extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activ);
 
-		Locale.getDefault();
-
-		
 		// Obté el titol on ficarem la data i el posa a una variable
 		TextView nom = (TextView) findViewById(R.id.Titulo);
 

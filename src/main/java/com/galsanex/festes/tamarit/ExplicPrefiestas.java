@@ -13,8 +13,6 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.util.Locale;
-
 /**
  * Lists the schedule of one pre-festival day, chosen by the "pos" extra parsed as an integer.
  */
@@ -81,7 +79,6 @@ public class ExplicPrefiestas extends Activity {
 			
 			break;
 		}
-		Locale.getDefault();
 		
 		ListView llista = (ListView) findViewById(R.id.listprefiestas);
 		// Must run after the switch. The adapter keeps the array datos holds at this moment, while

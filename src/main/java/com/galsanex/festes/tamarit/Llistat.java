@@ -14,10 +14,6 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-
 /**
  * Calendar screen: row 0 is the pre-festival entry, followed by four festival days.
  */
@@ -35,16 +31,7 @@ public class Llistat extends Activity {
 
 		TextView textoDias = (TextView)findViewById(R.id.textViewDias);
 
-		//-------------------------------------------------
-		//    Creación de la fecha de hoy
-		//-------------------------------------------------        
-		Date dNow           = new Date();
-		SimpleDateFormat ft = new SimpleDateFormat ("dd-MM-yyyy");
-		String dataActual   = ft.format(dNow);
-		//-------------------------------------------------
-		
 		textoDias.setText(getString(R.string.calendar));
-		Locale.getDefault();
 		
 		// Row order is part of the contract with the click handler below. Row 0 must stay the
 		// pre-festival entry, and rows 1 to 4 map to day numbers.
