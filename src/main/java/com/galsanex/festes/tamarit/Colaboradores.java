@@ -23,7 +23,7 @@ public class Colaboradores extends Activity {
 
 		// API level 11 and above gets the colaboradores layout; older devices get
 		// colaboradores_version. Both must define button1 to button14.
-		if (currentapiVersion >= 11){
+		if (currentapiVersion >= Build.VERSION_CODES.HONEYCOMB){
 			    setContentView(R.layout.colaboradores);
 			    }
 		else
