@@ -218,7 +218,7 @@ public class Activ extends Activity {
 			lblTitulo.setText(datos[position].getTitulo());
 			// The title is white at 25sp and the subtitle is green (0, 204, 51) at 20sp, since
 			// setTextSize with one argument uses scaled pixels.
-			lblTitulo.setTextColor(Color.rgb(255, 255, 255));
+			lblTitulo.setTextColor(Color.WHITE);
 			lblTitulo.setTextSize(25);
 
 			// Col·loca el subtítol

@@ -143,13 +143,13 @@ public class ExplicPrefiestas extends Activity {
 			//Titulo--------------------------
 			TextView lblTitulo = (TextView)item.findViewById(R.id.LblTitulo);
 			lblTitulo.setText(datos[position].getTitulo());
-			lblTitulo.setTextColor(Color.rgb(255, 255, 255));
+			lblTitulo.setTextColor(Color.WHITE);
 			lblTitulo.setTextSize(25);
 			
 			//SubTitulo--------------------------
 			TextView lblSubtitulo = (TextView)item.findViewById(R.id.LblSubTitulo);
 			lblSubtitulo.setText(datos[position].getSubtitulo());   
-			lblSubtitulo.setTextColor(Color.rgb(255, 255, 255));
+			lblSubtitulo.setTextColor(Color.WHITE);
 			lblSubtitulo.setTextSize(20);
 	
 				return(item);

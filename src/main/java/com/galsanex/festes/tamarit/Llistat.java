@@ -132,7 +132,7 @@ public class Llistat extends Activity {
 			//Titulo--------------------------
 			TextView lblTitulo = (TextView)item.findViewById(R.id.LblTitulo);
 			lblTitulo.setText(datos[position].getTitulo());
-			lblTitulo.setTextColor(Color.rgb(255, 255, 255));
+			lblTitulo.setTextColor(Color.WHITE);
 			lblTitulo.setTextSize(25);
 
 			//SubTitulo--------------------------
